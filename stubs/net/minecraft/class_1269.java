@@ -1,0 +1,4 @@
+// Game stand-in: result of a use.
+package net.minecraft;
+
+public enum class_1269 { field_5811, field_5812 }

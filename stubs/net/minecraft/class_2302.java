@@ -1,0 +1,7 @@
+// Game stand-in: crop block.
+package net.minecraft;
+
+public class class_2302 extends class_2248 {
+    public class_2302(String name, class_2741 age) { super(name, age); }
+    public int method_9827() { return age.max(); }
+}
