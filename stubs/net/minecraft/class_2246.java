@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public class class_2246 {
-    public static final class_2248 field_10124 = new class_2248("air", null);
-    public static final class_2248 field_10293 = new class_2302("wheat", class_2741.field_12550);
-    public static final class_2248 field_10609 = new class_2302("carrots", class_2741.field_12550);
-    public static final class_2248 field_10247 = new class_2302("potatoes", class_2741.field_12550);
-    public static final class_2248 field_10341 = new class_2302("beetroots", class_2741.field_12497);
-    public static final class_2248 field_9974 = new class_2248("nether_wart", class_2741.field_12497);
+    public static final class_2248 field_10124 = new class_2248(null);
+    public static final class_2248 field_10293 = new class_2302(class_2741.field_12550);
+    public static final class_2248 field_10609 = new class_2302(class_2741.field_12550);
+    public static final class_2248 field_10247 = new class_2302(class_2741.field_12550);
+    public static final class_2248 field_10341 = new class_2302(class_2741.field_12497);
+    public static final class_2248 field_9974 = new class_2248(class_2741.field_12497);
 }

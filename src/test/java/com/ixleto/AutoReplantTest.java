@@ -69,6 +69,11 @@ class AutoReplantTest {
         assertPasses(player(class_1802.field_8179), RIPE_WHEAT);
         player.sneaking = true;
         assertPasses(player, RIPE_WHEAT);
+        player.sneaking = false;
+        player.adventure = true;
+        assertPasses(player, RIPE_WHEAT);
+        world.spawnProtected = true;
+        assertPasses(player(class_1802.field_8317), RIPE_WHEAT);
     }
 
     @Test

@@ -32,7 +32,8 @@ public class CropReplantHandler implements UseBlockCallback {
     @Override
     public class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult) {
         // Nur auf Server-Seite
-        if (world.method_8608() || player.method_5715()) {
+        if (world.method_8608() || player.method_5715() || !player.method_7294()
+                || !world.method_8505(player, hitResult.method_17777())) {
             // Every early exit returns field_5811 and leaves the world unchanged.
             return class_1269.field_5811;
         }

@@ -7,17 +7,13 @@ import net.minecraft.*;
 
 import java.io.InputStreamReader;
 
-/** Plays the host: starts the mod as Fabric Loader does, then uses a ripe wheat crop as the game does. */
+/** Plays the host: starts the mod as Fabric Loader does on a server, then uses a ripe wheat crop as the game does. */
 public class Example {
 
     public static void start() throws Exception {
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(
-                Example.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
-        for (JsonElement name : entrypoints.getAsJsonArray("main")) {
+        for (JsonElement name : JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream(
+                "/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
-        }
-        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
-            ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
     }
 
@@ -30,7 +26,7 @@ public class Example {
         class_1799 seeds = player.method_31548().slots[0] = new class_1799(class_1802.field_8317);
         seeds.count = 2;
         class_1269 result = UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.MAIN_HAND, new class_3965(pos));
-        System.out.println((result == class_1269.field_5812 ? "success" : "pass") + ", crop after: " + world.method_8320(pos)
-                + ", seeds left: " + seeds.count + "\ndropped: " + world.drops + "\n" + world.particles + "\n" + world.sounds);
+        System.out.println((result == class_1269.field_5812 ? "success" : "pass") + ", crop age after: " + world.method_8320(pos).age()
+                + ", seeds left: " + seeds.count + "\ndropped: " + world.drops.size() + "\n" + world.particles + "\n" + world.sounds);
     }
 }

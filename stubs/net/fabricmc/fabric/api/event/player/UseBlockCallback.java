@@ -1,4 +1,4 @@
-// Stand-in: the Fabric API's use-block event; the first result that is not a pass wins.
+// Stand-in: the Fabric API's use-block event.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
