@@ -25,7 +25,7 @@ import net.minecraft.class_3965;
 
 /**
  * Breaks a fully grown, enabled crop when it is used and replants it. One seed is consumed unless
- * method_68878 holds for the player.
+ * the player is in creative mode.
  */
 public class CropReplantHandler implements UseBlockCallback {
 
@@ -34,7 +34,7 @@ public class CropReplantHandler implements UseBlockCallback {
         // Nur auf Server-Seite
         if (world.method_8608() || player.method_5715() || !player.method_7294()
                 || !world.method_8505(player, hitResult.method_17777())) {
-            // Every early exit returns field_5811 and leaves the world unchanged.
+            // Every early exit passes and leaves the world unchanged.
             return class_1269.field_5811;
         }
 
@@ -113,7 +113,7 @@ public class CropReplantHandler implements UseBlockCallback {
                 return null;
             }
 
-            // The age is read from either age property and must equal method_9827 exactly.
+            // The age is read from either age property and must equal the crop's maximum age exactly.
             int maxAge = cropBlock.method_9827();
             int age;
 
@@ -143,7 +143,7 @@ public class CropReplantHandler implements UseBlockCallback {
             // Netherwarze - nur Age 3 (voll ausgewachsen) pflanzen
             if (state.method_28498(class_2741.field_12497)) {
                 int age = state.method_11654(class_2741.field_12497);
-                // Nether wart is not a class_2302, so its full age is fixed at 3.
+                // Nether wart is not a crop block, so its full age is fixed at 3.
                 if (age == 3) {
                     return new CropInfo(block, class_1802.field_8790, true); // Netherwarze
                 }
